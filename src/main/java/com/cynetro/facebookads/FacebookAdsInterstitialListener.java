@@ -1,0 +1,50 @@
+package com.cynetro.facebookads;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Relays each interstitial callback to the matching FacebookAds method, ignoring which Ad fired
+ * it.
+ */
+final class FacebookAdsInterstitialListener implements InterstitialAdListener {
+
+    private FacebookAds ads;
+
+    FacebookAdsInterstitialListener(FacebookAds ads) {
+        this.ads = ads;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        ads.InterstitialAdClicked();
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        ads.InterstitialAdLoaded();
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        // Only the message text reaches FacebookAds; the error code held by AdError is not passed
+        // on.
+        ads.InterstitialAdErrorOccoured(adError.getErrorMessage());
+    }
+
+    @Override
+    public final void onInterstitialDismissed(Ad ad) {
+        ads.InterstitialAdDismissed();
+    }
+
+    @Override
+    public final void onInterstitialDisplayed(Ad ad) {
+        ads.InterstitialAdDisplayed();
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+        ads.InterstitialAdImpressionLogged();
+    }
+}
