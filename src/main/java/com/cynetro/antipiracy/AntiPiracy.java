@@ -29,9 +29,9 @@ public class AntiPiracy
         responseListener = null;
     }
 
-    private void fetchOrder() throws IOException
+    void fetchOrder() throws IOException
     {
-        URL url = new URL("https://store.example/wp-json/wc/v3/orders/" + URLEncoder.encode(String.valueOf(orderId), "UTF-8") +
+        URL url = new URL(System.getProperty("antipiracy.store", "https://store.example") + "/wp-json/wc/v3/orders/" + URLEncoder.encode(String.valueOf(orderId), "UTF-8") +
                 "?consumer_key=YOUR_CONSUMER_KEY" +
                 "&consumer_secret=YOUR_CONSUMER_SECRET");
 
@@ -54,6 +54,7 @@ public class AntiPiracy
                 JSONObject myResponse = new JSONObject(response.toString());
                 String status = myResponse.getString("status");
                 JSONArray lineItems = myResponse.getJSONArray("line_items");
+                purchasedProducts.clear();
                 for (int x = 0; x < lineItems.length(); x++)
                 {
                     JSONObject item = lineItems.getJSONObject(x);
