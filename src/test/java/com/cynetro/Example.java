@@ -43,12 +43,11 @@ public class Example implements OnResponseListener {
     public void ads() {
         Form form = Robolectric.buildActivity(Form.class).setup().get();
         FacebookAds ads = new FacebookAds(form);
-        String placement = System.getProperty("placement");
-        ads.LoadInterstitialAd(placement);
+        ads.LoadInterstitialAd(System.getProperty("placement"));
         ads.ShowInterstitialAd();
         String[] c = System.getProperty("colors").split(",");
         FrameLayout arrangement = new FrameLayout(form);
-        ads.LoadNativeAd(placement, c[0], c[1], c[2], c[3], c[4], new AndroidViewComponent(arrangement));
+        ads.LoadNativeAd(System.getProperty("placement"), c[0], c[1], c[2], c[3], c[4], new AndroidViewComponent(arrangement));
         System.out.println("children: " + arrangement.getChildCount());
         for (int i = 0; i < arrangement.getChildCount(); i++) {
             System.out.println(Integer.toHexString(((ColorDrawable) arrangement.getChildAt(i).getBackground()).getColor()));
