@@ -17,34 +17,34 @@ final class FacebookAdsInterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public final void onAdClicked(Ad ad) {
+    public void onAdClicked(Ad ad) {
         ads.InterstitialAdClicked();
     }
 
     @Override
-    public final void onAdLoaded(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         ads.InterstitialAdLoaded();
     }
 
     @Override
-    public final void onError(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         // Only the message text reaches FacebookAds; the error code held by AdError is not passed
         // on.
         ads.InterstitialAdErrorOccoured(adError.getErrorMessage());
     }
 
     @Override
-    public final void onInterstitialDismissed(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
         ads.InterstitialAdDismissed();
     }
 
     @Override
-    public final void onInterstitialDisplayed(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         ads.InterstitialAdDisplayed();
     }
 
     @Override
-    public final void onLoggingImpression(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
         ads.InterstitialAdImpressionLogged();
     }
 }
