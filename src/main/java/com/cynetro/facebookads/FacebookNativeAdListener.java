@@ -25,11 +25,11 @@ final class FacebookNativeAdListener implements NativeAdListener {
     private String buttonTextColor;
     private AndroidViewComponent container;
 
-    FacebookNativeAdListener(FacebookAds fbAds,String bGColor,String tTColor,String dTColor,String bColor,String bTColor,AndroidViewComponent container){
+    FacebookNativeAdListener(FacebookAds fbAds,String backgroundColor,String titleTextColor,String descriptionTextColor,String buttonColor,String buttonTextColor,AndroidViewComponent container){
         facebookAds=fbAds;
-        this.backgroundColor=bGColor;this.titleTextColor=tTColor;
-        this.descriptionTextColor=dTColor;
-        this.buttonColor=bColor;this.buttonTextColor=bTColor;
+        this.backgroundColor=backgroundColor;this.titleTextColor=titleTextColor;
+        this.descriptionTextColor=descriptionTextColor;
+        this.buttonColor=buttonColor;this.buttonTextColor=buttonTextColor;
         this.container=container;
     }
     @Override
